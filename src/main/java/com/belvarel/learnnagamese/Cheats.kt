@@ -1,0 +1,3 @@
+package com.belvarel.learnnagamese
+
+class Cheats(val cheat: String)
