@@ -139,7 +139,7 @@ class CheatFragment : Fragment() {
         requestQueue = Volley.newRequestQueue(context)
 
         val jsonObjectRequest = JsonObjectRequest(Request.Method.GET,
-            "https://content-host.example/cheat-sheet.json", null,
+            getString(R.string.cheat_sheet_url), null,
             { response ->
                 try {
                     val jsonArray = response.getJSONArray("cheats")

@@ -1,0 +1,149 @@
+// Stand-in for the Firebase Realtime Database client: an in-memory tree that starts from
+// stubs/data/database.json (the stand-in account's node, as the real server would hold it).
+// There is one tree per application process, so each new Application starts from that data.
+package com.google.firebase.database;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
+    private static Object owner;
+
+    private final Map<String, Object> root;
+    private final List<DatabaseReference> listened = new ArrayList<>();
+    private final List<ValueEventListener> listeners = new ArrayList<>();
+
+    private FirebaseDatabase() {
+        try (InputStream in = FirebaseDatabase.class.getResourceAsStream("/database.json")) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            root = toMap(new JSONObject(bytes.toString(StandardCharsets.UTF_8)));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("Cannot read the starting data", e);
+        }
+    }
+
+    public static synchronized FirebaseDatabase getInstance() {
+        Object application = currentApplication();
+        if (instance == null || owner != application) {
+            instance = new FirebaseDatabase();
+            owner = application;
+        }
+        return instance;
+    }
+
+    /** The tree lives in memory only, so there is nothing to persist. */
+    public void setPersistenceEnabled(boolean enabled) {
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "");
+    }
+
+    public DatabaseReference getReference(String path) {
+        return getReference().child(path);
+    }
+
+    synchronized Object read(String path) {
+        Object node = root;
+        for (String key : segments(path)) {
+            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+        }
+        return copy(node);
+    }
+
+    @SuppressWarnings("unchecked")
+    void write(String path, Object value) {
+        synchronized (this) {
+            String[] keys = segments(path);
+            Map<String, Object> parent = root;
+            for (int i = 0; i < keys.length - 1; i++) {
+                Object child = parent.get(keys[i]);
+                if (!(child instanceof Map)) {
+                    child = new LinkedHashMap<String, Object>();
+                    parent.put(keys[i], child);
+                }
+                parent = (Map<String, Object>) child;
+            }
+            if (value == null) {
+                parent.remove(keys[keys.length - 1]);
+            } else {
+                parent.put(keys[keys.length - 1], copy(value));
+            }
+        }
+        // Listeners at, above or below the changed path see the new value.
+        for (int i = 0; i < listened.size(); i++) {
+            String other = listened.get(i).getPath();
+            if (within(other, path) || within(path, other)) {
+                deliver(listened.get(i), listeners.get(i));
+            }
+        }
+    }
+
+    void listen(DatabaseReference reference, ValueEventListener listener) {
+        listened.add(reference);
+        listeners.add(listener);
+        deliver(reference, listener);
+    }
+
+    private void deliver(DatabaseReference reference, ValueEventListener listener) {
+        Runnable call = () -> listener.onDataChange(
+                new DataSnapshot(reference.getKey(), read(reference.getPath())));
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            call.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(call);
+        }
+    }
+
+    static String[] segments(String path) {
+        return path.isEmpty() ? new String[0] : path.split("/");
+    }
+
+    private static boolean within(String path, String ancestor) {
+        return ancestor.isEmpty() || path.equals(ancestor) || path.startsWith(ancestor + "/");
+    }
+
+    private static Object copy(Object value) {
+        if (!(value instanceof Map)) {
+            return value;
+        }
+        Map<String, Object> copy = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+            copy.put(entry.getKey().toString(), copy(entry.getValue()));
+        }
+        return copy;
+    }
+
+    private static Map<String, Object> toMap(JSONObject json) throws JSONException {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = json.get(key);
+            map.put(key, value instanceof JSONObject ? toMap((JSONObject) value) : value);
+        }
+        return map;
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+}
