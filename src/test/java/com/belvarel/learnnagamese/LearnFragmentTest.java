@@ -1,0 +1,130 @@
+package com.belvarel.learnnagamese;
+
+import static com.belvarel.learnnagamese.AppTestSupport.nextStarted;
+import static com.belvarel.learnnagamese.AppTestSupport.startMain;
+import static com.belvarel.learnnagamese.AppTestSupport.userNode;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LearnFragmentTest {
+
+    private static boolean open(View view) {
+        return view.isEnabled() && view.getAlpha() == 1f;
+    }
+
+    private static boolean[] lessons(MainActivity activity) {
+        boolean[] open = new boolean[25];
+        for (int k = 1; k <= 24; k++) {
+            int id = activity.getResources().getIdentifier("cardLesson" + k, "id", activity.getPackageName());
+            open[k] = open(activity.findViewById(id));
+        }
+        return open;
+    }
+
+    private static boolean[] headings(MainActivity activity) {
+        boolean[] open = new boolean[9];
+        for (int k = 1; k <= 8; k++) {
+            int id = activity.getResources().getIdentifier("textCategory" + k, "id", activity.getPackageName());
+            open[k] = open(activity.findViewById(id));
+        }
+        return open;
+    }
+
+    @Test
+    public void openLessonCardStartsItsQuizWithLessonAndLevel() {
+        userNode().child("UsersLevels").setValue("Level_3");
+        MainActivity activity = startMain();
+        boolean[] open = lessons(activity);
+        assertTrue(open[1] && open[2] && open[3]);
+        assertFalse(open[4] || open[24]);
+
+        activity.findViewById(R.id.cardLesson2).performClick();
+        Intent quiz = nextStarted();
+        assertEquals(QuestionsActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals("lesson2", quiz.getStringExtra("Lesson_Clicked"));
+        assertEquals("Level_3", quiz.getStringExtra("User_Level"));
+    }
+
+    @Test
+    public void levelAndPaymentGateLessonFiveAndTheUnlockButton() {
+        userNode().child("UsersLevels").setValue("Level_3");
+        MainActivity activity = startMain();
+        assertFalse(lessons(activity)[5]);
+        assertEquals(View.GONE, activity.findViewById(R.id.btnUnlockAllLessons).getVisibility());
+
+        userNode().child("UsersLevels").setValue("Level_7");
+        activity = startMain();
+        boolean[] open = lessons(activity);
+        assertTrue(open[4] && open[6] && open[7]);
+        assertFalse(open[5] || open[8]);
+        assertFalse(headings(activity)[2]);
+        View unlock = activity.findViewById(R.id.btnUnlockAllLessons);
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        unlock.performClick();
+        assertEquals(UnlockAllLessonsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        userNode().child("Payment").setValue("done");
+        assertTrue(lessons(activity)[5]);
+        assertTrue(headings(activity)[2]);
+        assertEquals(View.GONE, unlock.getVisibility());
+    }
+
+    @Test
+    public void categoryHeadingsOpenWithTheLevelRanges() {
+        userNode().child("UsersLevels").setValue("Level_1");
+        MainActivity activity = startMain();
+        boolean[] open = headings(activity);
+        assertTrue(open[1]);
+        for (int k = 2; k <= 8; k++) {
+            assertFalse("heading " + k, open[k]);
+        }
+        assertEquals(1, count(lessons(activity)));
+
+        userNode().child("UsersLevels").setValue("Level_12");
+        activity = startMain();
+        open = headings(activity);
+        assertTrue(open[3] && open[4]);
+        assertFalse(open[5] || open[6] || open[7] || open[8]);
+
+        userNode().child("UsersLevels").setValue("Level_20");
+        activity = startMain();
+        open = headings(activity);
+        assertTrue(open[7]);
+        assertFalse(open[8]);
+    }
+
+    private static int count(boolean[] open) {
+        int n = 0;
+        for (boolean b : open) {
+            n += b ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void updatePromptShowsFromLevelTwentyFiveAndOpensTheStorePage() {
+        userNode().child("UsersLevels").setValue("Level_24");
+        MainActivity activity = startMain();
+        assertEquals(View.GONE, activity.findViewById(R.id.buttonCheckForUpdate).getVisibility());
+        assertTrue(lessons(activity)[24]);
+
+        userNode().child("UsersLevels").setValue("Level_25");
+        View update = activity.findViewById(R.id.buttonCheckForUpdate);
+        assertEquals(View.VISIBLE, update.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textLessonsEnded).getVisibility());
+        update.performClick();
+        Intent store = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.belvarel.learnnagamese",
+                store.getDataString());
+    }
+}
