@@ -22,6 +22,12 @@ final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /** Writes a value under the user's node and lets the listeners on screen take it. */
+    static void store(String child, Object value) {
+        userNode().child(child).setValue(value);
+        idle(0);
+    }
+
     static DatabaseReference userNode() {
         return FirebaseDatabase.getInstance().getReference(FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
@@ -38,6 +44,7 @@ final class AppTestSupport {
             public void onCancelled(com.google.firebase.database.DatabaseError error) {
             }
         });
+        idle(0);
         return value[0];
     }
 

@@ -3,7 +3,7 @@ package com.belvarel.learnnagamese;
 import static com.belvarel.learnnagamese.AppTestSupport.nextStarted;
 import static com.belvarel.learnnagamese.AppTestSupport.startMain;
 import static com.belvarel.learnnagamese.AppTestSupport.stored;
-import static com.belvarel.learnnagamese.AppTestSupport.userNode;
+import static com.belvarel.learnnagamese.AppTestSupport.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,7 @@ public class CompletedActivityTest {
 
     @Test
     public void finishingTheCurrentLevelsLessonOpensTheNextOne() {
-        userNode().child("UsersLevels").setValue("Level_3");
+        store("UsersLevels", "Level_3");
         CompletedActivity activity = complete("lesson3", "Level_3");
         assertEquals("Level_4", stored("UsersLevels"));
         assertEquals(R.raw.completed, players.get(0).getSourceResId());
@@ -52,12 +52,12 @@ public class CompletedActivityTest {
 
     @Test
     public void onlyTheLessonMatchingTheLevelAdvancesIt() {
-        userNode().child("UsersLevels").setValue("Level_3");
+        store("UsersLevels", "Level_3");
         complete("lesson2", "Level_3");
         assertEquals("Level_3", stored("UsersLevels"));
         complete("lesson24", "Level_24");
         assertEquals("Level_25", stored("UsersLevels"));
-        userNode().child("UsersLevels").setValue("Level_25");
+        store("UsersLevels", "Level_25");
         complete("lesson24", "Level_25");
         assertEquals("Level_25", stored("UsersLevels"));
     }

@@ -2,7 +2,7 @@ package com.belvarel.learnnagamese;
 
 import static com.belvarel.learnnagamese.AppTestSupport.nextStarted;
 import static com.belvarel.learnnagamese.AppTestSupport.startMain;
-import static com.belvarel.learnnagamese.AppTestSupport.userNode;
+import static com.belvarel.learnnagamese.AppTestSupport.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +41,7 @@ public class LearnFragmentTest {
 
     @Test
     public void openLessonCardStartsItsQuizWithLessonAndLevel() {
-        userNode().child("UsersLevels").setValue("Level_3");
+        store("UsersLevels", "Level_3");
         MainActivity activity = startMain();
         boolean[] open = lessons(activity);
         assertTrue(open[1] && open[2] && open[3]);
@@ -56,12 +56,12 @@ public class LearnFragmentTest {
 
     @Test
     public void levelAndPaymentGateLessonFiveAndTheUnlockButton() {
-        userNode().child("UsersLevels").setValue("Level_3");
+        store("UsersLevels", "Level_3");
         MainActivity activity = startMain();
         assertFalse(lessons(activity)[5]);
         assertEquals(View.GONE, activity.findViewById(R.id.btnUnlockAllLessons).getVisibility());
 
-        userNode().child("UsersLevels").setValue("Level_7");
+        store("UsersLevels", "Level_7");
         activity = startMain();
         boolean[] open = lessons(activity);
         assertTrue(open[4] && open[6] && open[7]);
@@ -72,7 +72,7 @@ public class LearnFragmentTest {
         unlock.performClick();
         assertEquals(UnlockAllLessonsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        userNode().child("Payment").setValue("done");
+        store("Payment", "done");
         assertTrue(lessons(activity)[5]);
         assertTrue(headings(activity)[2]);
         assertEquals(View.GONE, unlock.getVisibility());
@@ -80,7 +80,7 @@ public class LearnFragmentTest {
 
     @Test
     public void categoryHeadingsOpenWithTheLevelRanges() {
-        userNode().child("UsersLevels").setValue("Level_1");
+        store("UsersLevels", "Level_1");
         MainActivity activity = startMain();
         boolean[] open = headings(activity);
         assertTrue(open[1]);
@@ -89,13 +89,13 @@ public class LearnFragmentTest {
         }
         assertEquals(1, count(lessons(activity)));
 
-        userNode().child("UsersLevels").setValue("Level_12");
+        store("UsersLevels", "Level_12");
         activity = startMain();
         open = headings(activity);
         assertTrue(open[3] && open[4]);
         assertFalse(open[5] || open[6] || open[7] || open[8]);
 
-        userNode().child("UsersLevels").setValue("Level_20");
+        store("UsersLevels", "Level_20");
         activity = startMain();
         open = headings(activity);
         assertTrue(open[7]);
@@ -112,12 +112,12 @@ public class LearnFragmentTest {
 
     @Test
     public void updatePromptShowsFromLevelTwentyFiveAndOpensTheStorePage() {
-        userNode().child("UsersLevels").setValue("Level_24");
+        store("UsersLevels", "Level_24");
         MainActivity activity = startMain();
         assertEquals(View.GONE, activity.findViewById(R.id.buttonCheckForUpdate).getVisibility());
         assertTrue(lessons(activity)[24]);
 
-        userNode().child("UsersLevels").setValue("Level_25");
+        store("UsersLevels", "Level_25");
         View update = activity.findViewById(R.id.buttonCheckForUpdate);
         assertEquals(View.VISIBLE, update.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textLessonsEnded).getVisibility());

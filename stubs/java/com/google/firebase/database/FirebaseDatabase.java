@@ -1,6 +1,7 @@
 // Stand-in for the Firebase Realtime Database client: an in-memory tree that starts from
 // stubs/data/database.json (the stand-in account's node, as the real server would hold it).
-// There is one tree per application process, so each new Application starts from that data.
+// Listeners get each value on the main thread, posted as the real client does. There is one tree
+// per application process, so each new Application starts from that data.
 package com.google.firebase.database;
 
 import java.io.ByteArrayOutputStream;
@@ -100,14 +101,10 @@ public class FirebaseDatabase {
         deliver(reference, listener);
     }
 
+    /** Posts the value as it is now to the main thread, as the real client raises its events. */
     private void deliver(DatabaseReference reference, ValueEventListener listener) {
-        Runnable call = () -> listener.onDataChange(
-                new DataSnapshot(reference.getKey(), read(reference.getPath())));
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            call.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(call);
-        }
+        DataSnapshot snapshot = new DataSnapshot(reference.getKey(), read(reference.getPath()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 
     static String[] segments(String path) {
