@@ -1,15 +1,10 @@
 package com.belvarel.learnnagamese
 
-import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 
-import billing.BillingStandIn
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.FirebaseDatabase
 import com.belvarel.learnnagamese.databinding.ActivityUnlockCheatSheetBinding
 
 class UnlockCheatSheetActivity : AppCompatActivity() {
@@ -34,18 +29,7 @@ class UnlockCheatSheetActivity : AppCompatActivity() {
         }
 
         binding.btnUnlockCheatSheet.setOnClickListener {
-            BillingStandIn.purchase(this, "cheat_sheet") { paid ->
-                if (paid) {
-                    // Records the payment under the user's node, then shows the confirmation
-                    val uid = FirebaseAuth.getInstance().currentUser!!.uid
-                    FirebaseDatabase.getInstance().getReference(uid).child("CheatSheet").setValue("done")
-                    startActivity(Intent(this, CheatSheetUnlockedActivity::class.java))
-                    overridePendingTransition(R.anim.slide_in, R.anim.fade_to_dark)
-                    finish()
-                } else {
-                    Toast.makeText(this, R.string.payment_not_completed, Toast.LENGTH_LONG).show()
-                }
-            }
+            purchase("cheat_sheet", "CheatSheet", CheatSheetUnlockedActivity::class.java)
         }
     }
 

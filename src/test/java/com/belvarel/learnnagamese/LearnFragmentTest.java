@@ -21,22 +21,22 @@ public class LearnFragmentTest {
         return view.isEnabled() && view.getAlpha() == 1f;
     }
 
-    private static boolean[] lessons(MainActivity activity) {
-        boolean[] open = new boolean[25];
-        for (int k = 1; k <= 24; k++) {
-            int id = activity.getResources().getIdentifier("cardLesson" + k, "id", activity.getPackageName());
+    /** Which of the views named prefix1 to prefixN are open; index 0 is unused. */
+    private static boolean[] openViews(MainActivity activity, String prefix, int count) {
+        boolean[] open = new boolean[count + 1];
+        for (int k = 1; k <= count; k++) {
+            int id = activity.getResources().getIdentifier(prefix + k, "id", activity.getPackageName());
             open[k] = open(activity.findViewById(id));
         }
         return open;
     }
 
+    private static boolean[] lessons(MainActivity activity) {
+        return openViews(activity, "cardLesson", 24);
+    }
+
     private static boolean[] headings(MainActivity activity) {
-        boolean[] open = new boolean[9];
-        for (int k = 1; k <= 8; k++) {
-            int id = activity.getResources().getIdentifier("textCategory" + k, "id", activity.getPackageName());
-            open[k] = open(activity.findViewById(id));
-        }
-        return open;
+        return openViews(activity, "textCategory", 8);
     }
 
     @Test

@@ -47,6 +47,16 @@ public class QuestionsActivityTest {
         activity.findViewById(R.id.buttonConfirm).performClick();
     }
 
+    /** Answers lesson 1's picture and meaning questions right, which leads to its Translate question. */
+    private static QuestionsActivity openLessonOneTranslate() {
+        QuestionsActivity activity = open("lesson1");
+        answer(activity, R.id.cardQuestion1Option1);
+        idle(1500);
+        answer(activity, R.id.cardQuestion2Option1);
+        idle(1500);
+        return activity;
+    }
+
     @Test
     public void lessonAnsweredRightReachesCompletedWithLessonAndLevel() {
         QuestionsActivity activity = open("lesson1");
@@ -102,11 +112,7 @@ public class QuestionsActivityTest {
 
     @Test
     public void translateNeedsTheWordsInOrderAndTheHintGivesThem() {
-        QuestionsActivity activity = open("lesson1");
-        answer(activity, R.id.cardQuestion1Option1);
-        idle(1500);
-        answer(activity, R.id.cardQuestion2Option1);
-        idle(1500);
+        QuestionsActivity activity = openLessonOneTranslate();
         assertEquals("Moi bhal ase ", activity.correctAnswerText[0]);
         activity.findViewById(R.id.imageHint3).performClick();
 
