@@ -29,6 +29,7 @@ public class MainActivityTest {
 
     @Test
     public void startOpensLearnAndNavigatesToCheatSheetAndAbout() {
+        assertTrue(AppTestSupport.application() instanceof LearnNagameseApp);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shown(activity) instanceof LearnFragment);
         View lesson1 = activity.findViewById(R.id.cardLesson1);

@@ -27,6 +27,7 @@ public class FirebaseDatabase {
     private final Map<String, Object> root;
     private final List<DatabaseReference> listened = new ArrayList<>();
     private final List<ValueEventListener> listeners = new ArrayList<>();
+    private boolean used;
 
     private FirebaseDatabase() {
         try (InputStream in = FirebaseDatabase.class.getResourceAsStream("/database.json")) {
@@ -47,11 +48,18 @@ public class FirebaseDatabase {
         return instance;
     }
 
-    /** The tree lives in memory only, so there is nothing to persist. */
+    /**
+     * The tree lives in memory only, so there is nothing to persist; like the real client, it
+     * refuses the call once the database has been used.
+     */
     public void setPersistenceEnabled(boolean enabled) {
+        if (used) {
+            throw new IllegalStateException("setPersistenceEnabled must come before any other use of the database");
+        }
     }
 
     public DatabaseReference getReference() {
+        used = true;
         return new DatabaseReference(this, "");
     }
 
