@@ -18,6 +18,7 @@ import com.android.volley.toolbox.Volley
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
@@ -37,6 +38,8 @@ class CheatFragment : Fragment() {
     private var list: MutableList<Cheats>? = null
     private var videoAdapter: CheatAdapter? = null
     private var requestQueue : RequestQueue? = null
+    private var paymentReference: DatabaseReference? = null
+    private var paymentListener: ValueEventListener? = null
 
 
     override fun onCreateView(
@@ -81,6 +84,13 @@ class CheatFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener and the request queue serve this view only, so they go with it.
+        paymentListener?.let { paymentReference?.removeEventListener(it) }
+        requestQueue?.stop()
+    }
+
     private fun checkPayment() {
         // Gets a reference to the location of payment information in database
         val mDatabase = Firebase.database
@@ -88,7 +98,8 @@ class CheatFragment : Fragment() {
         val reference = mDatabase.getReference(user!!.uid).child("CheatSheet")
 
         // Checks the location of payment information in database to see if the user has made payment
-        reference.addValueEventListener(object :
+        paymentReference = reference
+        paymentListener = reference.addValueEventListener(object :
             ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.value != null) {

@@ -43,6 +43,7 @@ class CompletedActivity : AppCompatActivity() {
             applicationContext,
             R.raw.completed
         )
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
         binding.btnFacebook.setOnClickListener {
             startActivity(

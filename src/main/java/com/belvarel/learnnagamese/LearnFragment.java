@@ -40,6 +40,8 @@ public class LearnFragment extends Fragment {
   private Integer TotalNoOfCards;
   private CardView buttonCheckForUpdate;
   private TextView textLessonsEnded;
+  private DatabaseReference userNode;
+  private ValueEventListener userNodeListener;
   
   static LearnFragment newInstance() {
     return new LearnFragment();
@@ -143,8 +145,8 @@ public class LearnFragment extends Fragment {
     // addValueEventListener runs on every change to the user's node, not just once. Each run
     // re-binds the card listeners and reapplies the gating below, so every step here must be safe
     // to repeat.
-    mDatabaseUsers
-        .child(userID)
+    userNode = mDatabaseUsers.child(userID);
+    userNodeListener = userNode
         .addValueEventListener(
             new ValueEventListener() {
               @Override
@@ -332,6 +334,13 @@ public class LearnFragment extends Fragment {
     return rootView;
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The listener updates this view only, so it goes with it.
+    userNode.removeEventListener(userNodeListener);
+  }
+
   public void launchPlayStoreURL() {
     Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.belvarel.learnnagamese"));
     startActivity(myIntent);
@@ -356,7 +365,8 @@ public class LearnFragment extends Fragment {
   /**
    * Dims category headings the level has not reached yet. The ranges share their end values, and
    * the first matching branch wins, so level 6 is handled as 4 to 6 and level 8 as 6 to 8. Above
-   * 22 nothing is dimmed. This method never re-enables a heading.
+   * 22 nothing is dimmed. Headings 3 to 8 open first, so a level that rises while the screen is
+   * open shows; heading 2 is left to the payment gating.
    */
   private void UnBlurCategoryHeadings(Integer finalLevel) {
     Resources res = rootView.getResources();
@@ -378,6 +388,12 @@ public class LearnFragment extends Fragment {
     TextView cardCat7 = rootView.findViewById(res.getIdentifier("textCategory7", "id", context.getPackageName()));
 
     TextView cardCat8 = rootView.findViewById(res.getIdentifier("textCategory8", "id", context.getPackageName()));
+
+    for (TextView heading : new TextView[] {cardCat3, cardCat4, cardCat5, cardCat6, cardCat7, cardCat8}) {
+      heading.setClickable(true);
+      heading.setEnabled(true);
+      heading.setAlpha(1);
+    }
 
     // Below 4, every heading from 2 to 8 is dimmed.
     if (finalLevel < 4) {
@@ -496,8 +512,8 @@ public class LearnFragment extends Fragment {
   }
 
   /**
-   * Dims every card whose number is above the level. Level 3 dims cards 4 to 24, and level 24 or
-   * more dims none. Cards at or below the level are left untouched rather than re-enabled.
+   * Dims every card whose number is above the level and opens the others. Level 3 dims cards 4 to
+   * 24, and level 24 or more dims none.
    */
   private void DisableCardLessons(Integer finalLevel) {
     Resources res = rootView.getResources();
@@ -513,6 +529,11 @@ public class LearnFragment extends Fragment {
         cardToDisable.setClickable(false);
         cardToDisable.setEnabled(false);
         cardToDisable.setAlpha(0.3f);
+      } else {
+        CardView cardToEnable = rootView.findViewById(res.getIdentifier(cardID, "id", context.getPackageName()));
+        cardToEnable.setClickable(true);
+        cardToEnable.setEnabled(true);
+        cardToEnable.setAlpha(1);
       }
     }
   }

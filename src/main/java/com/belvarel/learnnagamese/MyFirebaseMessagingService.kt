@@ -33,8 +33,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // Built for every incoming message; for a data-only message both title and body are null.
-        buildNotification(remoteMessage.notification?.title, remoteMessage.notification?.body)
+        // Built only for a message with a notification part; a data-only message has nothing to show.
+        remoteMessage.notification?.let { buildNotification(it.title, it.body) }
         Log.d(TAG, "Notification received in foreground")
         Log.d(TAG, "From: " + remoteMessage.from)
         Log.d(TAG, "Title: " + remoteMessage.notification?.title)

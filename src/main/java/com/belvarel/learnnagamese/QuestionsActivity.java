@@ -665,9 +665,9 @@ public class QuestionsActivity extends AppCompatActivity {
             option1State[0] = "Unselected";
             String option1Text = textQuestion3Option1.getText() + " ";
             String answerText = (String) textAnswerArea.getText();
-            // String.replace removes every occurrence of "word ". If the same text appears again
-            // inside the answer area, that copy is removed too.
-            answerText = answerText.replace(option1Text, "");
+            // The leading space makes " word " match whole words only, so a word that ends
+            // another selected word leaves that one alone.
+            answerText = (" " + answerText).replace(" " + option1Text, " ").substring(1);
             textAnswerArea.setText(answerText);
             cardQuestion3Option1.setBackgroundResource(R.drawable.panel_white);
             // 36 is the resting elevation of Translate cards. resetQuestions uses the same value.
@@ -698,7 +698,7 @@ public class QuestionsActivity extends AppCompatActivity {
             option2State[0] = "Unselected";
             String option2Text = textQuestion3Option2.getText() + " ";
             String answerText = (String) textAnswerArea.getText();
-            answerText = answerText.replace(option2Text, "");
+            answerText = (" " + answerText).replace(" " + option2Text, " ").substring(1);
             textAnswerArea.setText(answerText);
             cardQuestion3Option2.setBackgroundResource(R.drawable.panel_white);
             cardQuestion3Option2.setElevation(36);
@@ -726,7 +726,7 @@ public class QuestionsActivity extends AppCompatActivity {
             option3State[0] = "Unselected";
             String option3Text = textQuestion3Option3.getText() + " ";
             String answerText = (String) textAnswerArea.getText();
-            answerText = answerText.replace(option3Text, "");
+            answerText = (" " + answerText).replace(" " + option3Text, " ").substring(1);
             textAnswerArea.setText(answerText);
             cardQuestion3Option3.setBackgroundResource(R.drawable.panel_white);
             cardQuestion3Option3.setElevation(36);
@@ -754,7 +754,7 @@ public class QuestionsActivity extends AppCompatActivity {
             option4State[0] = "Unselected";
             String option4Text = textQuestion3Option4.getText() + " ";
             String answerText = (String) textAnswerArea.getText();
-            answerText = answerText.replace(option4Text, "");
+            answerText = (" " + answerText).replace(" " + option4Text, " ").substring(1);
             textAnswerArea.setText(answerText);
             cardQuestion3Option4.setBackgroundResource(R.drawable.panel_white);
             cardQuestion3Option4.setElevation(36);
@@ -782,7 +782,7 @@ public class QuestionsActivity extends AppCompatActivity {
             option5State[0] = "Unselected";
             String option5Text = textQuestion3Option5.getText() + " ";
             String answerText = (String) textAnswerArea.getText();
-            answerText = answerText.replace(option5Text, "");
+            answerText = (" " + answerText).replace(" " + option5Text, " ").substring(1);
             textAnswerArea.setText(answerText);
             cardQuestion3Option5.setBackgroundResource(R.drawable.panel_white);
             cardQuestion3Option5.setElevation(36);
@@ -810,7 +810,7 @@ public class QuestionsActivity extends AppCompatActivity {
             option6State[0] = "Unselected";
             String option6Text = textQuestion3Option6.getText() + " ";
             String answerText = (String) textAnswerArea.getText();
-            answerText = answerText.replace(option6Text, "");
+            answerText = (" " + answerText).replace(" " + option6Text, " ").substring(1);
             textAnswerArea.setText(answerText);
             cardQuestion3Option6.setBackgroundResource(R.drawable.panel_white);
             cardQuestion3Option6.setElevation(36);
@@ -838,7 +838,7 @@ public class QuestionsActivity extends AppCompatActivity {
             option7State[0] = "Unselected";
             String option7Text = textQuestion3Option7.getText() + " ";
             String answerText = (String) textAnswerArea.getText();
-            answerText = answerText.replace(option7Text, "");
+            answerText = (" " + answerText).replace(" " + option7Text, " ").substring(1);
             textAnswerArea.setText(answerText);
             cardQuestion3Option7.setBackgroundResource(R.drawable.panel_white);
             cardQuestion3Option7.setElevation(36);
@@ -873,8 +873,10 @@ public class QuestionsActivity extends AppCompatActivity {
             imageRight.setVisibility(View.VISIBLE);
             textRight.setVisibility(View.VISIBLE);
             if (sharedPreferences.getBoolean("sounds_status", true)) {
-                // A new MediaPlayer is created for each answer and started right away.
+                // A new MediaPlayer is created for each answer, started right away and released
+                // when the sound ends.
                 MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
             }
             // The screen width in dp is divided by the number of questions, truncated, then raised
@@ -902,6 +904,7 @@ public class QuestionsActivity extends AppCompatActivity {
             textWrong.setVisibility(View.VISIBLE);
             if (sharedPreferences.getBoolean("sounds_status", true)) {
                 MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
             }
             Handler handler = new Handler();
@@ -951,6 +954,10 @@ public class QuestionsActivity extends AppCompatActivity {
      * Otherwise it advances to the next question.
      */
     public void clickContinue() {
+        // A lesson quit during the feedback delay stays quit.
+        if (isFinishing()) {
+            return;
+        }
         int questionsLength = questions.length;
         // questionCount is an Integer, so equals is compared against an autoboxed int. The last
         // index is length - 1.

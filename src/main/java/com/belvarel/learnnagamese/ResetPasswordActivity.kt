@@ -2,6 +2,8 @@ package com.belvarel.learnnagamese
 
 import android.animation.ObjectAnimator
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Patterns
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -13,9 +15,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.belvarel.learnnagamese.databinding.ActivityResetPasswordBinding
 
-import java.util.Timer
-import java.util.TimerTask
-
 class ResetPasswordActivity : AppCompatActivity() {
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -25,6 +24,9 @@ class ResetPasswordActivity : AppCompatActivity() {
     }
 
     private lateinit var binding: ActivityResetPasswordBinding
+
+    // Runs the delayed close on the main thread; what it still holds is dropped at destroy.
+    private val closeHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,11 +88,9 @@ class ResetPasswordActivity : AppCompatActivity() {
 
 
                         // After 3 seconds, finish the activity and navigate back to wherever it was coming from
-                        Timer("timerResetPassword", false).schedule(object : TimerTask() {
-                            override fun run() {
-                                finish()
-                                overridePendingTransition(R.anim.fade_to_light, R.anim.slide_out)
-                            }
+                        closeHandler.postDelayed({
+                            finish()
+                            overridePendingTransition(R.anim.fade_to_light, R.anim.slide_out)
                         }, 3000)
 
                     } else {
@@ -105,6 +105,11 @@ class ResetPasswordActivity : AppCompatActivity() {
                     binding.resetPasswordLoader.visibility = android.view.View.INVISIBLE
                 }
         }
+    }
+
+    override fun onDestroy() {
+        closeHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun backPress() {

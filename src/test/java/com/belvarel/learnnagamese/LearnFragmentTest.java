@@ -1,5 +1,6 @@
 package com.belvarel.learnnagamese;
 
+import static com.belvarel.learnnagamese.AppTestSupport.idle;
 import static com.belvarel.learnnagamese.AppTestSupport.nextStarted;
 import static com.belvarel.learnnagamese.AppTestSupport.startMain;
 import static com.belvarel.learnnagamese.AppTestSupport.store;
@@ -9,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +103,30 @@ public class LearnFragmentTest {
         open = headings(activity);
         assertTrue(open[7]);
         assertFalse(open[8]);
+    }
+
+    @Test
+    public void levelRisingWhileTheScreenIsOpenOpensTheNewLessonsAndHeadings() {
+        store("UsersLevels", "Level_3");
+        MainActivity activity = startMain();
+        store("UsersLevels", "Level_12");
+        boolean[] open = lessons(activity);
+        assertTrue(open[4] && open[12]);
+        assertFalse(open[5] || open[13]);
+        boolean[] headings = headings(activity);
+        assertTrue(headings[3] && headings[4]);
+        assertFalse(headings[5]);
+    }
+
+    @Test
+    public void learnScreenLeftBehindTakesNoMoreLevelChanges() {
+        store("UsersLevels", "Level_1");
+        MainActivity activity = startMain();
+        View oldCard = activity.findViewById(R.id.cardLesson2);
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigationAbout);
+        idle(0);
+        store("UsersLevels", "Level_3");
+        assertFalse(open(oldCard));
     }
 
     private static int count(boolean[] open) {

@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsActivityTest {
@@ -96,6 +100,8 @@ public class QuestionsActivityTest {
 
     @Test
     public void wrongAnswerShowsWrongThenTheSameQuestionWithProgressUnchanged() {
+        List<ShadowMediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         QuestionsActivity activity = open("lesson1");
         answer(activity, R.id.cardQuestion1Option2);
         assertEquals(View.VISIBLE, activity.textWrong.getVisibility());
@@ -108,6 +114,12 @@ public class QuestionsActivityTest {
         idle(1500);
         assertEquals(1, activity.questionCount.intValue());
         assertTrue(activity.progressBarWidth > 0f);
+
+        // The wrong and the right sound are each released once played.
+        assertEquals(2, sounds.size());
+        for (ShadowMediaPlayer sound : sounds) {
+            assertEquals(ShadowMediaPlayer.State.END, sound.getState());
+        }
     }
 
     @Test

@@ -27,12 +27,12 @@ public class ResetPasswordActivityTest {
     }
 
     @Test
-    public void knownEmailGetsTheResetLinkAndTheScreenClosesAfterThreeSeconds() throws InterruptedException {
+    public void knownEmailGetsTheResetLinkAndTheScreenClosesAfterThreeSeconds() {
         ResetPasswordActivity activity = submit("learner@example.com");
         assertEquals(activity.getString(R.string.reset_password_success), ShadowToast.getTextOfLatestToast());
+        idle(2000);
         assertFalse(activity.isFinishing());
-        Thread.sleep(3500);
-        idle(100);
+        idle(1000);
         assertTrue(activity.isFinishing());
     }
 

@@ -40,4 +40,8 @@ public class DatabaseReference {
         database.listen(this, listener);
         return listener;
     }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(this, listener);
+    }
 }

@@ -109,10 +109,24 @@ public class FirebaseDatabase {
         deliver(reference, listener);
     }
 
+    void unlisten(DatabaseReference reference, ValueEventListener listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i) == listener && listened.get(i).getPath().equals(reference.getPath())) {
+                listened.remove(i);
+                listeners.remove(i);
+            }
+        }
+    }
+
     /** Posts the value as it is now to the main thread, as the real client raises its events. */
     private void deliver(DatabaseReference reference, ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(reference.getKey(), read(reference.getPath()));
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // A listener removed before the event ran gets nothing, as with the real client.
+            if (listeners.contains(listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
     }
 
     static String[] segments(String path) {
