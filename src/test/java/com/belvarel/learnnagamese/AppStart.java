@@ -1,11 +1,11 @@
 package com.belvarel.learnnagamese;
 
+import static com.belvarel.learnnagamese.AppTestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * The README's start command (mvn test -Dtest=AppStart): starts the app under Robolectric from
@@ -72,10 +70,6 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(300);
         return activity;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static void print(String screen, View root) {

@@ -4,7 +4,6 @@
 // per application process, so each new Application starts from that data.
 package com.google.firebase.database;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -31,9 +30,7 @@ public class FirebaseDatabase {
 
     private FirebaseDatabase() {
         try (InputStream in = FirebaseDatabase.class.getResourceAsStream("/database.json")) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            root = toMap(new JSONObject(bytes.toString(StandardCharsets.UTF_8)));
+            root = toMap(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Cannot read the starting data", e);
         }
