@@ -36,7 +36,7 @@ class CheatFragment : Fragment() {
     private lateinit var binding: FragmentCheatBinding
 
     private var list: MutableList<Cheats>? = null
-    private var videoAdapter: CheatAdapter? = null
+    private var cheatAdapter: CheatAdapter? = null
     private var requestQueue : RequestQueue? = null
     private var paymentReference: DatabaseReference? = null
     private var paymentListener: ValueEventListener? = null
@@ -50,8 +50,8 @@ class CheatFragment : Fragment() {
         return binding.root
     }
 
-    override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(itemView, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         binding.searchLoader.visibility = View.VISIBLE
 
@@ -60,7 +60,7 @@ class CheatFragment : Fragment() {
         binding.recyclerViewSearch.setHasFixedSize(true)
         binding.recyclerViewSearch.layoutManager = LinearLayoutManager(context)
         list = ArrayList()
-        videoAdapter = if (context != null) CheatAdapter(list as ArrayList<Cheats>) else null
+        cheatAdapter = if (context != null) CheatAdapter(list as ArrayList<Cheats>) else null
 
         getData()
 
@@ -161,11 +161,11 @@ class CheatFragment : Fragment() {
                         list!!.add(cheat)
                     }
 
-                    binding.recyclerViewSearch.adapter = videoAdapter
-                    val videoSubIn = ObjectAnimator.ofFloat(binding.searchLoader, "alpha", 0f)
-                    videoSubIn.duration = 500
-                    videoSubIn.startDelay = 500
-                    videoSubIn.start()
+                    binding.recyclerViewSearch.adapter = cheatAdapter
+                    val loaderFadeOut = ObjectAnimator.ofFloat(binding.searchLoader, "alpha", 0f)
+                    loaderFadeOut.duration = 500
+                    loaderFadeOut.startDelay = 500
+                    loaderFadeOut.start()
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -184,8 +184,8 @@ class CheatFragment : Fragment() {
                 filteredList.add(item)
             }
         }
-        if (videoAdapter != null) {
-            videoAdapter!!.update(filteredList)
+        if (cheatAdapter != null) {
+            cheatAdapter!!.update(filteredList)
         }
     }
 

@@ -86,8 +86,8 @@ class CompletedActivity : AppCompatActivity() {
         val userLevel =
             bundle.getString("User_Level")
         // Requires a signed-in user; with no current user this throws before any write.
-        val auth = FirebaseAuth.getInstance().currentUser!!
-        val uid = auth.uid
+        val user = FirebaseAuth.getInstance().currentUser!!
+        val uid = user.uid
         val database = FirebaseDatabase.getInstance()
         val db = database.reference
         // Only the "UsersLevels" child is written, so updateChildren leaves the user's other

@@ -171,76 +171,76 @@ public class LearnFragment extends Fragment {
                     DisableCardLessons(finalLevel);
                     cardLesson1.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson1"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson1"));
                     cardLesson2.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson2"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson2"));
                     cardLesson3.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson3"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson3"));
                     cardLesson4.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson4"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson4"));
                     cardLesson5.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson5"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson5"));
                     cardLesson6.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson6"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson6"));
                     cardLesson7.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson7"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson7"));
                     cardLesson8.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson8"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson8"));
                     cardLesson9.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson9"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson9"));
                     cardLesson10.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson10"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson10"));
                     cardLesson11.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson11"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson11"));
                     cardLesson12.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson12"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson12"));
                     cardLesson13.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson13"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson13"));
                     cardLesson14.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson14"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson14"));
                     cardLesson15.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson15"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson15"));
                     cardLesson16.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson16"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson16"));
                     cardLesson17.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson17"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson17"));
                     cardLesson18.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson18"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson18"));
                     cardLesson19.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson19"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson19"));
                     cardLesson20.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson20"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson20"));
                     cardLesson21.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson21"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson21"));
                     cardLesson22.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson22"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson22"));
                     cardLesson23.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson23"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson23"));
                     cardLesson24.setOnClickListener(
                         view ->
-                            StartQuestionsActivityWithParrams(updatedUserLevel[0], "lesson24"));
+                            StartQuestionsActivityWithParams(updatedUserLevel[0], "lesson24"));
                   }
 
                   if (Objects.equals(postSnapshot.getKey(), "Payment")) {
@@ -350,12 +350,12 @@ public class LearnFragment extends Fragment {
    * The extras carry the lesson key, such as "lesson3", under "Lesson_Clicked" and the raw level
    * string, such as "Level_7", under "User_Level".
    */
-  private void StartQuestionsActivityWithParrams(String clickedUserLevel, String category) {
+  private void StartQuestionsActivityWithParams(String clickedUserLevel, String lesson) {
     Intent myIntent = new Intent(context, QuestionsActivity.class);
-    Bundle bundleParrams = new Bundle();
-    bundleParrams.putString("Lesson_Clicked", category);
-    bundleParrams.putString("User_Level", clickedUserLevel);
-    myIntent.putExtras(bundleParrams);
+    Bundle bundleParams = new Bundle();
+    bundleParams.putString("Lesson_Clicked", lesson);
+    bundleParams.putString("User_Level", clickedUserLevel);
+    myIntent.putExtras(bundleParams);
     startActivity(myIntent);
     // Must follow startActivity, because overridePendingTransition applies to the transition just
     // started.
@@ -375,21 +375,21 @@ public class LearnFragment extends Fragment {
 
     // getIdentifier returns 0 when no id has that name. findViewById then returns null, and the
     // first setter call throws.
-    TextView cardCat2 = rootView.findViewById(res.getIdentifier("textCategory2", "id", context.getPackageName()));
+    TextView textCategory2 = rootView.findViewById(res.getIdentifier("textCategory2", "id", context.getPackageName()));
 
-    TextView cardCat3 = rootView.findViewById(res.getIdentifier("textCategory3", "id", context.getPackageName()));
+    TextView textCategory3 = rootView.findViewById(res.getIdentifier("textCategory3", "id", context.getPackageName()));
 
-    TextView cardCat4 = rootView.findViewById(res.getIdentifier("textCategory4", "id", context.getPackageName()));
+    TextView textCategory4 = rootView.findViewById(res.getIdentifier("textCategory4", "id", context.getPackageName()));
 
-    TextView cardCat5 = rootView.findViewById(res.getIdentifier("textCategory5", "id", context.getPackageName()));
+    TextView textCategory5 = rootView.findViewById(res.getIdentifier("textCategory5", "id", context.getPackageName()));
 
-    TextView cardCat6 = rootView.findViewById(res.getIdentifier("textCategory6", "id", context.getPackageName()));
+    TextView textCategory6 = rootView.findViewById(res.getIdentifier("textCategory6", "id", context.getPackageName()));
 
-    TextView cardCat7 = rootView.findViewById(res.getIdentifier("textCategory7", "id", context.getPackageName()));
+    TextView textCategory7 = rootView.findViewById(res.getIdentifier("textCategory7", "id", context.getPackageName()));
 
-    TextView cardCat8 = rootView.findViewById(res.getIdentifier("textCategory8", "id", context.getPackageName()));
+    TextView textCategory8 = rootView.findViewById(res.getIdentifier("textCategory8", "id", context.getPackageName()));
 
-    for (TextView heading : new TextView[] {cardCat3, cardCat4, cardCat5, cardCat6, cardCat7, cardCat8}) {
+    for (TextView heading : new TextView[] {textCategory3, textCategory4, textCategory5, textCategory6, textCategory7, textCategory8}) {
       heading.setClickable(true);
       heading.setEnabled(true);
       heading.setAlpha(1);
@@ -397,117 +397,117 @@ public class LearnFragment extends Fragment {
 
     // Below 4, every heading from 2 to 8 is dimmed.
     if (finalLevel < 4) {
-      cardCat2.setClickable(false);
-      cardCat2.setEnabled(false);
-      cardCat2.setAlpha(0.3f);
+      textCategory2.setClickable(false);
+      textCategory2.setEnabled(false);
+      textCategory2.setAlpha(0.3f);
 
-      cardCat3.setClickable(false);
-      cardCat3.setEnabled(false);
-      cardCat3.setAlpha(0.3f);
+      textCategory3.setClickable(false);
+      textCategory3.setEnabled(false);
+      textCategory3.setAlpha(0.3f);
 
-      cardCat4.setClickable(false);
-      cardCat4.setEnabled(false);
-      cardCat4.setAlpha(0.3f);
+      textCategory4.setClickable(false);
+      textCategory4.setEnabled(false);
+      textCategory4.setAlpha(0.3f);
 
-      cardCat5.setClickable(false);
-      cardCat5.setEnabled(false);
-      cardCat5.setAlpha(0.3f);
+      textCategory5.setClickable(false);
+      textCategory5.setEnabled(false);
+      textCategory5.setAlpha(0.3f);
 
-      cardCat6.setClickable(false);
-      cardCat6.setEnabled(false);
-      cardCat6.setAlpha(0.3f);
+      textCategory6.setClickable(false);
+      textCategory6.setEnabled(false);
+      textCategory6.setAlpha(0.3f);
 
-      cardCat7.setClickable(false);
-      cardCat7.setEnabled(false);
-      cardCat7.setAlpha(0.3f);
+      textCategory7.setClickable(false);
+      textCategory7.setEnabled(false);
+      textCategory7.setAlpha(0.3f);
 
-      cardCat8.setClickable(false);
-      cardCat8.setEnabled(false);
-      cardCat8.setAlpha(0.3f);
+      textCategory8.setClickable(false);
+      textCategory8.setEnabled(false);
+      textCategory8.setAlpha(0.3f);
     } else if (finalLevel >= 4 && finalLevel <= 6) {
-      cardCat3.setClickable(false);
-      cardCat3.setEnabled(false);
-      cardCat3.setAlpha(0.3f);
+      textCategory3.setClickable(false);
+      textCategory3.setEnabled(false);
+      textCategory3.setAlpha(0.3f);
 
-      cardCat4.setClickable(false);
-      cardCat4.setEnabled(false);
-      cardCat4.setAlpha(0.3f);
+      textCategory4.setClickable(false);
+      textCategory4.setEnabled(false);
+      textCategory4.setAlpha(0.3f);
 
-      cardCat5.setClickable(false);
-      cardCat5.setEnabled(false);
-      cardCat5.setAlpha(0.3f);
+      textCategory5.setClickable(false);
+      textCategory5.setEnabled(false);
+      textCategory5.setAlpha(0.3f);
 
-      cardCat6.setClickable(false);
-      cardCat6.setEnabled(false);
-      cardCat6.setAlpha(0.3f);
+      textCategory6.setClickable(false);
+      textCategory6.setEnabled(false);
+      textCategory6.setAlpha(0.3f);
 
-      cardCat7.setClickable(false);
-      cardCat7.setEnabled(false);
-      cardCat7.setAlpha(0.3f);
+      textCategory7.setClickable(false);
+      textCategory7.setEnabled(false);
+      textCategory7.setAlpha(0.3f);
 
-      cardCat8.setClickable(false);
-      cardCat8.setEnabled(false);
-      cardCat8.setAlpha(0.3f);
+      textCategory8.setClickable(false);
+      textCategory8.setEnabled(false);
+      textCategory8.setAlpha(0.3f);
     } else if (finalLevel >= 6 && finalLevel <= 8) {
-      cardCat4.setClickable(false);
-      cardCat4.setEnabled(false);
-      cardCat4.setAlpha(0.3f);
+      textCategory4.setClickable(false);
+      textCategory4.setEnabled(false);
+      textCategory4.setAlpha(0.3f);
 
-      cardCat5.setClickable(false);
-      cardCat5.setEnabled(false);
-      cardCat5.setAlpha(0.3f);
+      textCategory5.setClickable(false);
+      textCategory5.setEnabled(false);
+      textCategory5.setAlpha(0.3f);
 
-      cardCat6.setClickable(false);
-      cardCat6.setEnabled(false);
-      cardCat6.setAlpha(0.3f);
+      textCategory6.setClickable(false);
+      textCategory6.setEnabled(false);
+      textCategory6.setAlpha(0.3f);
 
-      cardCat7.setClickable(false);
-      cardCat7.setEnabled(false);
-      cardCat7.setAlpha(0.3f);
+      textCategory7.setClickable(false);
+      textCategory7.setEnabled(false);
+      textCategory7.setAlpha(0.3f);
 
-      cardCat8.setClickable(false);
-      cardCat8.setEnabled(false);
-      cardCat8.setAlpha(0.3f);
+      textCategory8.setClickable(false);
+      textCategory8.setEnabled(false);
+      textCategory8.setAlpha(0.3f);
     } else if (finalLevel >= 8 && finalLevel <= 12) {
-      cardCat5.setClickable(false);
-      cardCat5.setEnabled(false);
-      cardCat5.setAlpha(0.3f);
+      textCategory5.setClickable(false);
+      textCategory5.setEnabled(false);
+      textCategory5.setAlpha(0.3f);
 
-      cardCat6.setClickable(false);
-      cardCat6.setEnabled(false);
-      cardCat6.setAlpha(0.3f);
+      textCategory6.setClickable(false);
+      textCategory6.setEnabled(false);
+      textCategory6.setAlpha(0.3f);
 
-      cardCat7.setClickable(false);
-      cardCat7.setEnabled(false);
-      cardCat7.setAlpha(0.3f);
+      textCategory7.setClickable(false);
+      textCategory7.setEnabled(false);
+      textCategory7.setAlpha(0.3f);
 
-      cardCat8.setClickable(false);
-      cardCat8.setEnabled(false);
-      cardCat8.setAlpha(0.3f);
+      textCategory8.setClickable(false);
+      textCategory8.setEnabled(false);
+      textCategory8.setAlpha(0.3f);
     } else if (finalLevel >= 12 && finalLevel <= 15) {
-      cardCat6.setClickable(false);
-      cardCat6.setEnabled(false);
-      cardCat6.setAlpha(0.3f);
+      textCategory6.setClickable(false);
+      textCategory6.setEnabled(false);
+      textCategory6.setAlpha(0.3f);
 
-      cardCat7.setClickable(false);
-      cardCat7.setEnabled(false);
-      cardCat7.setAlpha(0.3f);
+      textCategory7.setClickable(false);
+      textCategory7.setEnabled(false);
+      textCategory7.setAlpha(0.3f);
 
-      cardCat8.setClickable(false);
-      cardCat8.setEnabled(false);
-      cardCat8.setAlpha(0.3f);
+      textCategory8.setClickable(false);
+      textCategory8.setEnabled(false);
+      textCategory8.setAlpha(0.3f);
     } else if (finalLevel >= 15 && finalLevel <= 19) {
-      cardCat7.setClickable(false);
-      cardCat7.setEnabled(false);
-      cardCat7.setAlpha(0.3f);
+      textCategory7.setClickable(false);
+      textCategory7.setEnabled(false);
+      textCategory7.setAlpha(0.3f);
 
-      cardCat8.setClickable(false);
-      cardCat8.setEnabled(false);
-      cardCat8.setAlpha(0.3f);
+      textCategory8.setClickable(false);
+      textCategory8.setEnabled(false);
+      textCategory8.setAlpha(0.3f);
     } else if (finalLevel >= 19 && finalLevel <= 22) {
-      cardCat8.setClickable(false);
-      cardCat8.setEnabled(false);
-      cardCat8.setAlpha(0.3f);
+      textCategory8.setClickable(false);
+      textCategory8.setEnabled(false);
+      textCategory8.setAlpha(0.3f);
     }
   }
 

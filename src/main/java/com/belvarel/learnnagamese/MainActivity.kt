@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
         } else if (getSharedPreferences("rating_dialog", 0).getBoolean("show_dialog", true)) {
             RatingDialog.Builder(this)
                 .threshold(4f)
-                .onRatingBarFormSumbit { feedback ->
+                .onRatingBarFormSubmit { feedback ->
                     // Stores the feedback under the signed-in user's node
                     val uid = FirebaseAuth.getInstance().currentUser!!.uid
                     FirebaseDatabase.getInstance().getReference(uid).child("Feedback").setValue(feedback)

@@ -65,12 +65,12 @@ class OnboardingActivity: AppCompatActivity() {
 
         binding.buttonNext.setOnClickListener {
             // checking for last page if last page then launch home screen
-            val current = getItem()
-            // getItem() returns the index of the page after the current one, so on pages 0 to 3
+            val next = getNextItem()
+            // getNextItem() returns the index of the page after the current one, so on pages 0 to 3
             // this advances one page; on the last page (index 4) it returns 5, which equals
             // layouts.size and falls through to the home screen.
-            if (current < layouts.size) { // move to next screen
-                binding.onboardingViewPager.currentItem = current
+            if (next < layouts.size) { // move to next screen
+                binding.onboardingViewPager.currentItem = next
             } else {
                 launchHomeScreen()
             }
@@ -106,7 +106,7 @@ class OnboardingActivity: AppCompatActivity() {
         }
     }
 
-    private fun getItem(): Int {
+    private fun getNextItem(): Int {
         // This is one past the visible page index, not the index itself; with five pages it ranges
         // from 1 to 5.
         return onboardingViewPager!!.currentItem + 1
@@ -138,13 +138,13 @@ class OnboardingActivity: AppCompatActivity() {
             }
 
             override fun onPageScrolled(
-                arg0: Int,
-                arg1: Float,
-                arg2: Int,
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int,
             ) {
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         }
 
     private inner class MyViewPagerAdapter : PagerAdapter() {

@@ -102,16 +102,16 @@ class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChang
         } else if (v.getId() == R.id.AppFeedbackCancel) {
             dismiss();
         } else if (v.getId() == R.id.AppFeedbackSubmit) {
-            String mFeedback = AppFeedbackEditText.getText().toString().trim();
+            String feedback = AppFeedbackEditText.getText().toString().trim();
             // Feedback that is blank after trimming, such as "   ", is ignored and the dialog
             // stays open.
-            if (TextUtils.isEmpty(mFeedback)) {
+            if (TextUtils.isEmpty(feedback)) {
                 return;
             }
             // The listener is optional; when none is set, the feedback text is dropped but the
             // dialog still closes.
             if (builder.ratingDialogFormListener != null)
-                builder.ratingDialogFormListener.onFormSubmitted(mFeedback);
+                builder.ratingDialogFormListener.onFormSubmitted(feedback);
 
             dismiss();
             showNever();
@@ -200,7 +200,7 @@ class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChang
             return this;
         }
 
-        Builder onRatingBarFormSumbit(@NonNull RatingDialogFormListener ratingDialogFormListener) {
+        Builder onRatingBarFormSubmit(@NonNull RatingDialogFormListener ratingDialogFormListener) {
             this.ratingDialogFormListener = ratingDialogFormListener;
             return this;
         }
