@@ -30,9 +30,8 @@ class AboutFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The version number is appended to the localized label here, so it has to be changed by
-        // hand on each release.
-        binding.txtVersion.text = "${resources.getString(R.string.about_version)} 5.18"
+        // The version name is appended to the localized label here.
+        binding.txtVersion.text = "${resources.getString(R.string.about_version)} ${BuildConfig.VERSION_NAME}"
         binding.btnTermsOfService.setOnClickListener {
             val url = "https://language-course.example/terms-of-service.htm"
             val uri = Uri.parse(url)

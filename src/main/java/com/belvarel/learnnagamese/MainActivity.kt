@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity() {
         if (prefManager.isFirstTimeLaunch()) {
             prefManager.setFirstTimeLaunch(false)
             startActivity(Intent(this, OnboardingActivity::class.java))
-        } else if (getSharedPreferences("rating_dialog", 0).getBoolean("show_dialog", true)) {
+        } else if (getSharedPreferences("rating_dialog", MODE_PRIVATE).getBoolean("show_dialog", true)) {
             RatingDialog.Builder(this)
                 .threshold(4f)
                 .onRatingBarFormSubmit { feedback ->

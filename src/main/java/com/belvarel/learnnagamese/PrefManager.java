@@ -11,8 +11,7 @@ class PrefManager {
     private SharedPreferences.Editor mEditor;
 
     PrefManager(Context context) {
-        // Mode 0 is private mode.
-        mSharedPreferences = context.getSharedPreferences(PREF_NAME, 0);
+        mSharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         mEditor = mSharedPreferences.edit();
     }
 

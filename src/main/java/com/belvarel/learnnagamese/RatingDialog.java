@@ -170,12 +170,12 @@ class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChang
     }
 
     /**
-     * Uses the "rating_dialog" preferences file in mode 0 (private). apply() writes
+     * Uses the private "rating_dialog" preferences file. apply() writes
      * asynchronously, so a read right after this may still see the old value only if it comes from
      * another process.
      */
     private void showNever() {
-        SharedPreferences.Editor editor = context.getSharedPreferences("rating_dialog", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("rating_dialog", Context.MODE_PRIVATE).edit();
         editor.putBoolean("show_dialog", false);
         editor.apply();
     }
