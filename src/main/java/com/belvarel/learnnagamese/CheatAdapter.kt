@@ -35,6 +35,6 @@ class CheatAdapter(private var list: List<Cheats>) : RecyclerView.Adapter<CheatA
         /**
          * The id txtEnglish is reused to show the cheat text.
          */
-        val txtEnglish: TextView = itemView.findViewById<View>(R.id.txtEnglish) as TextView
+        val txtEnglish: TextView = itemView.findViewById(R.id.txtEnglish)
     }
 }

@@ -60,7 +60,7 @@ class CheatFragment : Fragment() {
         binding.recyclerViewSearch.setHasFixedSize(true)
         binding.recyclerViewSearch.layoutManager = LinearLayoutManager(context)
         list = ArrayList()
-        cheatAdapter = if (context != null) CheatAdapter(list as ArrayList<Cheats>) else null
+        cheatAdapter = if (context != null) CheatAdapter(list!!) else null
 
         getData()
 

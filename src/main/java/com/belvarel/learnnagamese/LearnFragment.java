@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -123,8 +122,6 @@ public class LearnFragment extends Fragment {
     // Assumes a signed-in user. getCurrentUser returns null when nobody is signed in, and getUid
     // would then throw.
     String userID = user.getUid();
-
-    String userEmail = user.getEmail();
 
     // A one-element array lets the click lambdas below read the level that the latest snapshot
     // set, since captured locals must be effectively final.
@@ -539,12 +536,6 @@ public class LearnFragment extends Fragment {
   }
 
   private void setAnimations() {
-    Animation fadeIn = new AlphaAnimation(0, 1);
-
-    fadeIn.setInterpolator(new DecelerateInterpolator());
-
-    fadeIn.setDuration(1);
-
     fadeOut = new AlphaAnimation(1, 0);
 
     fadeOut.setInterpolator(new AccelerateInterpolator());

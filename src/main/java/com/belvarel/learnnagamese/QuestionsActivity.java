@@ -882,7 +882,7 @@ public class QuestionsActivity extends AppCompatActivity {
             // The screen width in dp is divided by the number of questions, truncated, then raised
             // by 1. For example, 360 dp and 10 questions give 36 + 1 = 37 dp per correct answer,
             // so 10 correct answers fill 370 dp.
-            progressBarWidthIncrementer = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density / + questions.length) + 1;
+            progressBarWidthIncrementer = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density / questions.length) + 1;
             // progressBarWidth is kept in dp and only grows. Wrong answers leave it unchanged.
             progressBarWidth += progressBarWidthIncrementer;
             // Layout params take pixels, so the dp total is converted here. For example, 37 dp at
@@ -958,10 +958,9 @@ public class QuestionsActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
-        int questionsLength = questions.length;
         // questionCount is an Integer, so equals is compared against an autoboxed int. The last
         // index is length - 1.
-        if (questionCount.equals(questionsLength - 1)) {
+        if (questionCount.equals(questions.length - 1)) {
             // The hint text is cleared before leaving, so it does not hold the last answer.
             correctAnswerText[0] = "";
             Intent intentNextLesson = new Intent(this, CompletedActivity.class);
@@ -1367,7 +1366,6 @@ public class QuestionsActivity extends AppCompatActivity {
         // A height of 0 means the view has not been laid out yet. Half of layoutQuestion1's width
         // is used as the start offset instead, and that is also 0 before the first layout.
         if (view.getHeight() == 0) {
-            layoutQuestion1.getHeight();
             animate = new TranslateAnimation(layoutQuestion1.getWidth() / 2, 0, 0, 0);
         } else {
             animate = new TranslateAnimation(view.getWidth(), 0, 0, 0);
