@@ -519,18 +519,17 @@ public class LearnFragment extends Fragment {
 
     for (int k = 1; k <= TotalNoOfCards; k++) {
       String cardID = "cardLesson" + k;
+      // The id is resolved by name. A card number with no matching id in the layout gives a null
+      // view here.
+      CardView card = rootView.findViewById(res.getIdentifier(cardID, "id", context.getPackageName()));
       if (k > finalLevel) {
-        // The id is resolved by name. A card number with no matching id in the layout gives a null
-        // view here.
-        CardView cardToDisable = rootView.findViewById(res.getIdentifier(cardID, "id", context.getPackageName()));
-        cardToDisable.setClickable(false);
-        cardToDisable.setEnabled(false);
-        cardToDisable.setAlpha(0.3f);
+        card.setClickable(false);
+        card.setEnabled(false);
+        card.setAlpha(0.3f);
       } else {
-        CardView cardToEnable = rootView.findViewById(res.getIdentifier(cardID, "id", context.getPackageName()));
-        cardToEnable.setClickable(true);
-        cardToEnable.setEnabled(true);
-        cardToEnable.setAlpha(1);
+        card.setClickable(true);
+        card.setEnabled(true);
+        card.setAlpha(1);
       }
     }
   }

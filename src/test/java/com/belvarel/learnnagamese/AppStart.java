@@ -1,5 +1,6 @@
 package com.belvarel.learnnagamese;
 
+import static com.belvarel.learnnagamese.AppTestSupport.application;
 import static com.belvarel.learnnagamese.AppTestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -33,8 +33,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         CheatSheetHost.start();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent launch = application().getPackageManager()
+                .getLaunchIntentForPackage(application().getPackageName());
         Activity main = launch(launch);
 
         Intent next = shadowOf(main).getNextStartedActivity();
